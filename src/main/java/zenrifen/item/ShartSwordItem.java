@@ -1,0 +1,12 @@
+package zenrifen.item;
+
+import zenrifen.init.FloppaWorldsModTabs;
+
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Item;
+
+public class ShartSwordItem extends SwordItem {
+	public ShartSwordItem() {
+		super(ShartPickaxeItem.TIER, 3, -2.4f, new Item.Properties().m_41491_(FloppaWorldsModTabs.TAB_ZENRIFEN));
+	}
+}

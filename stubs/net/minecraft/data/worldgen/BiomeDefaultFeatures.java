@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BiomeDefaultFeatures.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+
+// The game's own features are not in the stand-in: these add nothing.
+public class BiomeDefaultFeatures {
+	public static void m_194720_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126814_(BiomeGenerationSettings.Builder builder) {
+	}
+
+	public static void m_126771_(BiomeGenerationSettings.Builder builder) {
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's VegetationFeatures.
+package net.minecraft.data.worldgen.features;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+
+public class VegetationFeatures {
+	public static final Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> f_195182_ = FeatureUtils.m_206488_("patch_grass",
+			new Feature<>(NoneFeatureConfiguration.f_67815_), FeatureConfiguration.f_67737_);
+	public static final Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> f_195192_ = FeatureUtils.m_206488_("flower_default",
+			new Feature<>(NoneFeatureConfiguration.f_67815_), FeatureConfiguration.f_67737_);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's VillagerProfession.
+package net.minecraft.world.entity.npc;
+
+public class VillagerProfession {
+	public static final VillagerProfession f_35586_ = new VillagerProfession(), f_35591_ = new VillagerProfession();
+}

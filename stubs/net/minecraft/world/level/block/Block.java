@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockState defaultBlockState = new BlockState(this);
+
+	public Block(Properties properties) {
+		super(properties);
+	}
+
+	public final BlockState m_49966_() {
+		return defaultBlockState;
+	}
+
+	// Every block of the game has its item: one not made by a mod is made here.
+	public Item m_5456_() {
+		Item item = Item.f_41373_.get(this);
+		return item != null ? item : new BlockItem(this, new Item.Properties());
+	}
+}

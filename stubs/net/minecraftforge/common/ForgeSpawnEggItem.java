@@ -1,0 +1,29 @@
+// Stand-in for Forge's ForgeSpawnEggItem.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+	private final int backgroundColor, highlightColor;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+		super(properties);
+		this.typeSupplier = type;
+		this.backgroundColor = backgroundColor;
+		this.highlightColor = highlightColor;
+	}
+
+	public EntityType<?> m_43228_(CompoundTag tag) {
+		return typeSupplier.get();
+	}
+
+	public int m_43211_(int tintIndex) {
+		return tintIndex == 0 ? backgroundColor : highlightColor;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's IForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(V value);
+
+	V getValue(ResourceLocation key);
+
+	Set<ResourceLocation> getKeys();
+}
