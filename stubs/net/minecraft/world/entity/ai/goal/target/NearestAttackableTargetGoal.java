@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+	private final Mob mob;
+	protected final Class<T> f_26048_;
+	private final boolean mustSee, mustReach;
+
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
+		this.mob = mob;
+		this.f_26048_ = targetType;
+		this.mustSee = mustSee;
+		this.mustReach = mustReach;
+	}
+}
