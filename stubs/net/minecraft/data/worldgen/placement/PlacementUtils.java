@@ -23,6 +23,6 @@ public class PlacementUtils {
 	}
 
 	public static PlacementModifier m_206493_(Block block) {
-		return BlockPredicateFilter.m_191576_((level, pos) -> true);
+		return new BlockPredicateFilter(block);
 	}
 }

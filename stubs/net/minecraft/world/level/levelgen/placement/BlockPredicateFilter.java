@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's BlockPredicateFilter.
 package net.minecraft.world.level.levelgen.placement;
 
-import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
+import net.minecraft.world.level.block.Block;
 
-public record BlockPredicateFilter(BlockPredicate predicate) implements PlacementModifier {
-	public static BlockPredicateFilter m_191576_(BlockPredicate predicate) {
-		return new BlockPredicateFilter(predicate);
-	}
+// Placement is not run in the stand-in: the filter keeps the block whose survival it would ask for.
+public record BlockPredicateFilter(Block survivingBlock) implements PlacementModifier {
 }
