@@ -131,7 +131,7 @@ class WorldTest {
 			for (ResourceKey<Level> dimension : DIMENSIONS) {
 				ServerLevel level = new ServerLevel(StandInLoader.server, dimension);
 				for (int i = 0; i < 125 && c.base() != null; i++)
-					level.m_46597_(new BlockPos(i % 5 - 2, i / 5 % 5 + 8, i / 25 - 2), c.base().m_49966_());
+					level.m_46597_(cube(i), c.base().m_49966_());
 				assertEquals(dimension == c.dimension(), c.feature().get().m_203334_().feature().m_203334_().m_65385_(level, lowest(), new BlockPos(0, 10, 0)),
 						c.feature().get() + " in " + dimension);
 			}
@@ -142,11 +142,11 @@ class WorldTest {
 	void oresReplaceOnlyTheirBaseBlocksAndLakesFillWithTheirFluid() {
 		ServerLevel backrooms = new ServerLevel(StandInLoader.server, BACKROOMS);
 		for (int i = 0; i < 125; i++)
-			backrooms.m_46597_(new BlockPos(i % 5 - 2, i / 5 % 5 + 8, i / 25 - 2), (i % 2 == 0 ? Blocks.f_50069_ : Blocks.f_50080_).m_49966_());
+			backrooms.m_46597_(cube(i), (i % 2 == 0 ? Blocks.f_50069_ : Blocks.f_50080_).m_49966_());
 		assertTrue(configured(MoldFeature.placedFeature()).m_65385_(backrooms, new Random(1), new BlockPos(0, 10, 0)));
 		Map<Block, Integer> counts = new HashMap<>();
 		for (int i = 0; i < 125; i++)
-			counts.merge(backrooms.m_8055_(new BlockPos(i % 5 - 2, i / 5 % 5 + 8, i / 25 - 2)).m_60734_(), 1, Integer::sum);
+			counts.merge(backrooms.m_8055_(cube(i)).m_60734_(), 1, Integer::sum);
 		assertEquals(62, counts.get(Blocks.f_50080_));
 		assertTrue(counts.get(FloppaWorldsModBlocks.MOLD.get()) > 0);
 		ServerLevel end = new ServerLevel(StandInLoader.server, Level.f_46430_);
@@ -201,6 +201,11 @@ class WorldTest {
 				return roll++ % bound;
 			}
 		};
+	}
+
+	// The i-th of the 125 positions of the 5 x 5 x 5 cube around (0, 10, 0).
+	static BlockPos cube(int i) {
+		return new BlockPos(i % 5 - 2, i / 5 % 5 + 8, i / 25 - 2);
 	}
 
 	static ConfiguredFeature<?, ?> configured(Holder<PlacedFeature> placed) {
