@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class BackroomsPortalBlock extends Block {
 	private static final ResourceKey<Level> DIMENSION = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("zenrifen:backrooms"));
@@ -31,7 +32,7 @@ public class BackroomsPortalBlock extends Block {
 			ResourceKey<Level> destination = DIMENSION.equals(world.m_46472_()) ? Level.f_46428_ : DIMENSION;
 			ServerLevel next = level.m_142572_().m_129880_(destination);
 			if (next != null)
-				entity.m_5489_(next);
+				entity.changeDimension(next, new ITeleporter() {});
 		}
 	}
 }

@@ -183,12 +183,12 @@ class WorldTest {
 	void catLandDecoratorsHangOnTrunksAndLeavesOverAir() {
 		ServerLevel level = new ServerLevel(StandInLoader.server, Level.f_46428_);
 		level.m_46597_(new BlockPos(0, 1, 0), Blocks.f_50069_.m_49966_());
-		// Rolled 0, 1 and 2 in turn: the first is the third that is skipped, the second stands on stone.
+		// Rolled 0, 1 and 2 in turn: the first is the third that is skipped, the second stands on stone, the third hangs below.
 		List<BlockPos> positions = List.of(new BlockPos(0, 5, 0), new BlockPos(0, 2, 0), new BlockPos(0, 8, 0));
 		Map<BlockPos, BlockState> trunk = new HashMap<>(), leaves = new HashMap<>();
 		CatLandTrunkDecorator.INSTANCE.m_142741_(level, trunk::put, inTurn(), positions, List.of());
 		CatLandLeaveDecorator.INSTANCE.m_142741_(level, leaves::put, inTurn(), List.of(), positions);
-		assertEquals(Map.of(new BlockPos(0, 8, 0), Blocks.f_50702_.m_49966_()), trunk);
+		assertEquals(Map.of(new BlockPos(0, 7, 0), Blocks.f_50702_.m_49966_()), trunk);
 		assertEquals(trunk, leaves);
 	}
 

@@ -2,10 +2,12 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -64,7 +66,14 @@ public abstract class Entity {
 		f_19853_.drops.add(stack);
 	}
 
+	// The vanilla portal forcer finds an entry point only into the end, from the end to the overworld, or to or from the nether.
 	public Entity m_5489_(ServerLevel destination) {
+		ResourceKey<Level> from = f_19853_.m_46472_(), to = destination.m_46472_();
+		boolean entryPoint = to.equals(Level.f_46430_) || from.equals(Level.f_46430_) && to.equals(Level.f_46428_) || from.equals(Level.f_46429_) || to.equals(Level.f_46429_);
+		return entryPoint ? changeDimension(destination, new ITeleporter() {}) : null;
+	}
+
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
 		f_19853_.entities.remove(this);
 		f_19853_ = destination;
 		destination.m_7967_(this);

@@ -36,7 +36,7 @@ public class CatLandTrunkDecorator extends TrunkVineDecorator {
             // block directly below the trunk position
             BlockPos blockpos = pos.m_7495_();
             if (Feature.m_65810_(levelSimulatedReader, blockpos)) {
-               biConsumer.accept(pos, Blocks.f_50702_.m_49966_());
+               biConsumer.accept(blockpos, Blocks.f_50702_.m_49966_());
             }
          }
       });
