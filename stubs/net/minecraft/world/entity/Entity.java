@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -64,13 +63,6 @@ public abstract class Entity {
 
 	public void m_19983_(ItemStack stack) {
 		f_19853_.drops.add(stack);
-	}
-
-	// The vanilla portal forcer finds an entry point only into the end, from the end to the overworld, or to or from the nether.
-	public Entity m_5489_(ServerLevel destination) {
-		ResourceKey<Level> from = f_19853_.m_46472_(), to = destination.m_46472_();
-		boolean entryPoint = to.equals(Level.f_46430_) || from.equals(Level.f_46430_) && to.equals(Level.f_46428_) || from.equals(Level.f_46429_) || to.equals(Level.f_46429_);
-		return entryPoint ? changeDimension(destination, new ITeleporter() {}) : null;
 	}
 
 	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
