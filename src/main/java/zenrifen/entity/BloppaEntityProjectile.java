@@ -18,7 +18,7 @@ import net.minecraftforge.network.PlayMessages;
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BloppaEntityProjectile extends AbstractArrow implements ItemSupplier {
     public BloppaEntityProjectile(PlayMessages.SpawnEntity packet, Level world) {
-        super((EntityType<? extends AbstractArrow>) FloppaWorldsModEntities.BLOPPA_PROJECTILE.get(), world);
+        super(FloppaWorldsModEntities.BLOPPA_PROJECTILE.get(), world);
     }
 
     public BloppaEntityProjectile(EntityType<? extends BloppaEntityProjectile> type, Level world) {

@@ -31,7 +31,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Blocks;
@@ -53,13 +52,13 @@ public class CatGoFlipFlopEntity extends PathfinderMob implements RangedAttackMo
     public static void addLivingEntityToBiomes(BiomeLoadingEvent event) {
         if (SPAWN_BIOMES.contains(event.getName())) {
             event.getSpawns().getSpawner(MobCategory.MONSTER)
-                    .add(new MobSpawnSettings.SpawnerData((EntityType<?>) FloppaWorldsModEntities.CAT_GO_FLIP_FLOP.get(),
+                    .add(new MobSpawnSettings.SpawnerData(FloppaWorldsModEntities.CAT_GO_FLIP_FLOP.get(),
                             18, 8, 11));
         }
     }
 
     public CatGoFlipFlopEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<CatGoFlipFlopEntity>) FloppaWorldsModEntities.CAT_GO_FLIP_FLOP.get(), world);
+        this(FloppaWorldsModEntities.CAT_GO_FLIP_FLOP.get(), world);
     }
 
     public CatGoFlipFlopEntity(EntityType<CatGoFlipFlopEntity> type, Level world) {
@@ -70,7 +69,7 @@ public class CatGoFlipFlopEntity extends PathfinderMob implements RangedAttackMo
         this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42415_));
         this.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42436_));
         this.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42616_));
-        this.m_8061_(EquipmentSlot.LEGS, new ItemStack((ItemLike) FloppaWorldsModItems.POOP.get()));
+        this.m_8061_(EquipmentSlot.LEGS, new ItemStack(FloppaWorldsModItems.POOP.get()));
         this.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_151058_));
     }
 
@@ -88,7 +87,7 @@ public class CatGoFlipFlopEntity extends PathfinderMob implements RangedAttackMo
             }
         });
         this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0));
-        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(5, new FloatGoal(this));
         this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, StupidBingusEntity.class, false, false));
@@ -111,29 +110,29 @@ public class CatGoFlipFlopEntity extends PathfinderMob implements RangedAttackMo
     }
 
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenrifen:burenyoo"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenrifen:burenyoo"));
     }
 
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
     }
 
     public void m_6504_(LivingEntity target, float flval) {
         CatGoFlipFlopEntityProjectile entityarrow = new CatGoFlipFlopEntityProjectile(
-                (EntityType<? extends CatGoFlipFlopEntityProjectile>) FloppaWorldsModEntities.CAT_GO_FLIP_FLOP_PROJECTILE.get(), this, this.f_19853_);
+                FloppaWorldsModEntities.CAT_GO_FLIP_FLOP_PROJECTILE.get(), this, this.f_19853_);
         double x = target.m_20185_() - this.m_20185_();
-        double y = target.m_20186_() + (double) target.m_20192_() - 1.1;
+        double y = target.m_20186_() + target.m_20192_() - 1.1;
         double z = target.m_20189_() - this.m_20189_();
-        entityarrow.m_6686_(x, y - entityarrow.m_20186_() + Math.sqrt(x * x + z * z) * (double) 0.2f, z, 1.6f, 12.0f);
+        entityarrow.m_6686_(x, y - entityarrow.m_20186_() + Math.sqrt(x * x + z * z) * 0.2f, z, 1.6f, 12.0f);
         this.f_19853_.m_7967_(entityarrow);
     }
 
     public static void init() {
-        SpawnPlacements.m_21754_((EntityType) FloppaWorldsModEntities.CAT_GO_FLIP_FLOP.get(), SpawnPlacements.Type.ON_GROUND,
+        SpawnPlacements.m_21754_(FloppaWorldsModEntities.CAT_GO_FLIP_FLOP.get(), SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 
                     return world.m_46791_() != Difficulty.PEACEFUL && Monster.m_33008_(world, pos, random) && Mob.m_21400_(entityType, world, reason, pos, random);

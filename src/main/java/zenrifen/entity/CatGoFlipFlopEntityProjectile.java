@@ -18,7 +18,7 @@ import net.minecraftforge.network.PlayMessages;
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class CatGoFlipFlopEntityProjectile extends AbstractArrow implements ItemSupplier {
     public CatGoFlipFlopEntityProjectile(PlayMessages.SpawnEntity packet, Level world) {
-        super((EntityType<? extends AbstractArrow>) FloppaWorldsModEntities.CAT_GO_FLIP_FLOP_PROJECTILE.get(), world);
+        super(FloppaWorldsModEntities.CAT_GO_FLIP_FLOP_PROJECTILE.get(), world);
     }
 
     public CatGoFlipFlopEntityProjectile(EntityType<? extends CatGoFlipFlopEntityProjectile> type, Level world) {

@@ -111,25 +111,25 @@ public class PopcatEntity extends PathfinderMob implements RangedAttackMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenrifen:burenyoo"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenrifen:burenyoo"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 	}
 
 	public void m_6504_(LivingEntity target, float flval) {
 		PopcatEntityProjectile entityarrow = new PopcatEntityProjectile(FloppaWorldsModEntities.POPCAT_PROJECTILE.get(), this, this.f_19853_);
-		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
 		double d1 = target.m_20185_() - this.m_20185_();
 		double d3 = target.m_20189_() - this.m_20189_();
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6f, 12.0f);
+		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6f, 12.0f);
 		this.f_19853_.m_7967_(entityarrow);
 	}
 
