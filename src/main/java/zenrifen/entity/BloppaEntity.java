@@ -57,10 +57,10 @@ public class BloppaEntity extends PathfinderMob implements RangedAttackMob {
 
 	public void m_6504_(LivingEntity target, float flval) {
 		BloppaEntityProjectile entityarrow = new BloppaEntityProjectile(FloppaWorldsModEntities.BLOPPA_PROJECTILE.get(), this, this.f_19853_);
-		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
-		double d1 = target.m_20185_() - this.m_20185_();
-		double d3 = target.m_20189_() - this.m_20189_();
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6f, 12.0f);
+		double y = target.m_20186_() + target.m_20192_() - 1.1;
+		double x = target.m_20185_() - this.m_20185_();
+		double z = target.m_20189_() - this.m_20189_();
+		entityarrow.m_6686_(x, y - entityarrow.m_20186_() + Math.sqrt(x * x + z * z) * 0.2f, z, 1.6f, 12.0f);
 		this.f_19853_.m_7967_(entityarrow);
 	}
 
