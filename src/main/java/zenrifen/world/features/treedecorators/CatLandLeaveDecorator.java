@@ -30,8 +30,8 @@ public class CatLandLeaveDecorator extends LeaveVineDecorator {
       return tdt;
    }
 
-   public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> list, List<BlockPos> list2) {
-      list2.forEach((pos) -> {
+   public void m_142741_(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions) {
+      leafPositions.forEach((pos) -> {
          if (random.nextInt(3) > 0) {
             // block directly below the leaves position
             BlockPos blockpos = pos.m_7495_();
