@@ -58,12 +58,12 @@ public class BrackromsFeature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		boolean anyPlaced = false;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1000000) {
-			int i = context.m_159776_().nextInt(1) + 3;
-			for (int l = 0; l < i; ++l) {
-				int j = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, j, k) - 1;
-				BlockPos spawnTo = new BlockPos(j + 0, y + 1, k + 0);
+			int count = context.m_159776_().nextInt(1) + 3;
+			for (int l = 0; l < count; ++l) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 						.m_74383_(BlockIgnoreProcessor.f_74047_).m_74392_(false), context.m_159776_(), 2)) {
 					anyPlaced = true;
