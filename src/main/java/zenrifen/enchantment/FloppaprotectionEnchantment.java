@@ -16,8 +16,8 @@ public class FloppaprotectionEnchantment extends Enchantment {
     }
 
     @Override
-    public int m_7205_(int i, DamageSource damageSource) {
-        return i * 500;
+    public int m_7205_(int level, DamageSource damageSource) {
+        return level * 500;
     }
 
     @Override
